@@ -9,8 +9,10 @@ import java.rmi.RemoteException;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.ws.rs.ApplicationPath;
 import javax.ws.rs.core.Application;
 
+@ApplicationPath("/")
 public class RestApplication extends Application {
 
     public static final String COPYRIGHT = "Licensed Materials - Property of IBM\n" +
